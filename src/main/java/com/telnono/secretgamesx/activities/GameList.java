@@ -107,10 +107,9 @@ public class GameList extends AppCompatActivity implements Rv_Clicklisterner {
             for(int i=0;i<categories.length();i++){
                 JSONObject tags=categories.getJSONObject(i);
 
-                for(int j=0;j<tags.length();j++){
                     JSONArray tag_list=tags.names();
                     for(int k=0;k<tag_list.length();k++){
-                        JSONArray tag_games=tags.getJSONArray(tag_list.getString(0));
+                        JSONArray tag_games=tags.getJSONArray(tag_list.getString(k));
                         for(int l=0;l<tag_games.length();l++){
                             JSONArray games_arr=tag_games.getJSONObject(l).getJSONArray("Content");
                             for(int m=0;m<games_arr.length();m++){
@@ -121,7 +120,6 @@ public class GameList extends AppCompatActivity implements Rv_Clicklisterner {
                             }
                         }
                     }
-                }
             }
             // The adapter gets this same list, so adapter positions are indices into games, which
             // onItemClicked relies on.
