@@ -48,6 +48,7 @@ public class GameList extends AppCompatActivity implements Rv_Clicklisterner {
     List<Game> games=new ArrayList<>();
     private View bannerView;
     private ViewGroup lt_root;
+    private IUnityAdsListener adsListener;
 
     private String unityGameID = "YOUR_UNITY_GAME_ID";
     private Boolean testMode = false;
@@ -62,7 +63,7 @@ public class GameList extends AppCompatActivity implements Rv_Clicklisterner {
         RecyclerView recyclerView=findViewById(R.id.rvGames);
         recyclerView.setLayoutManager(new GridLayoutManager(this,1));
         UnityAds.initialize(this,unityGameID,testMode);
-        UnityAds.addListener(new IUnityAdsListener() {
+        UnityAds.addListener(adsListener = new IUnityAdsListener() {
             @Override
             public void onUnityAdsReady(String s) {
                 // Acts only when the banner placement is ready. It loads a banner if none is
@@ -141,7 +142,7 @@ public class GameList extends AppCompatActivity implements Rv_Clicklisterner {
         IUnityMonetizationListener monetizationListener = new UnityMonetizationListener();
 
         UnityBanners.setBannerListener(bannerListener);
-        UnityMonetization.initialize(this, unityGameID, monetizationListener, true);
+        UnityMonetization.initialize(this, unityGameID, monetizationListener, testMode);
     }
     /**
      * Reads the whole games.json asset into one string as UTF-8. It returns null if the asset
@@ -254,9 +255,15 @@ public class GameList extends AppCompatActivity implements Rv_Clicklisterner {
     protected void onResume() {
         super.onResume();
         IUnityMonetizationListener monetizationListener = new UnityMonetizationListener();
-        UnityMonetization.initialize(this, unityGameID, monetizationListener, true);
+        UnityMonetization.initialize(this, unityGameID, monetizationListener, testMode);
         if(bannerView != null)
         UnityBanners.destroy();
         UnityBanners.loadBanner(this,"banner");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        UnityAds.removeListener(adsListener);
     }
 }

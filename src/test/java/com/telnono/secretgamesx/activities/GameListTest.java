@@ -73,6 +73,14 @@ public class GameListTest {
     }
 
     @Test
+    public void afterARotationATapOpensTheGameOnce() {
+        activity = controller.recreate().get();
+        list = activity.findViewById(R.id.rvGames);
+        row(1).performClick();
+        nextStarted("https://example.com/games/snake/");
+    }
+
+    @Test
     public void longPressOpensTheRowsGame() {
         assertTrue(row(3).performLongClick());
         nextStarted("https://example.com/games/kart-dash/");
