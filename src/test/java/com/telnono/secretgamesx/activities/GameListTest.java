@@ -16,11 +16,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnono.secretgamesx.R;
-import com.unity3d.ads.UnityAds;
 
-import java.lang.reflect.Field;
-import java.util.List;
-
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,16 +37,18 @@ public class GameListTest {
     private RecyclerView list;
 
     @Before
-    public void startGameList() throws Exception {
-        // The ad stand-in keeps its listeners in a static list, which would outlive each test's activity.
-        Field listeners = UnityAds.class.getDeclaredField("listeners");
-        listeners.setAccessible(true);
-        ((List<?>) listeners.get(null)).clear();
+    public void startGameList() {
         // Started as the launcher starts it, from the manifest's MAIN/LAUNCHER activity.
         launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.telnono.secretgamesx");
         controller = Robolectric.buildActivity(GameList.class, launcher).setup();
         activity = controller.get();
         list = activity.findViewById(R.id.rvGames);
+    }
+
+    /** Destroyed, GameList takes its listener off the ads SDK, which outlives each test. */
+    @After
+    public void closeGameList() {
+        controller.close();
     }
 
     @Test
