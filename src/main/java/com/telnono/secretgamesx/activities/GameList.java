@@ -258,7 +258,7 @@ public class GameList extends AppCompatActivity implements Rv_Clicklisterner {
         UnityMonetization.initialize(this, unityGameID, monetizationListener, testMode);
         if(bannerView != null)
         UnityBanners.destroy();
-        UnityBanners.loadBanner(this,"banner");
+        UnityBanners.loadBanner(this,bannerPlacementId);
     }
 
     @Override
